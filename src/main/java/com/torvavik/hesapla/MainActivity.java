@@ -573,6 +573,7 @@ public final class MainActivity extends h {
                         r.b(2);
                         bits = Integer.toString(floatToRawIntBits2, 2);
                     }
+                    ((TextView) _$_findCachedViewById(R.id.etBIN)).setText(splitIntoLines(bits));
                     int bitsValue = i.a(bits, 2);
                     ((TextView) _$_findCachedViewById(R.id.etHEX)).setText(i.a(bitsValue, 16));
                 }
@@ -816,7 +817,7 @@ public final class MainActivity extends h {
                     // mode) is reduced and masked with 0xffffffff. The remaining bits are then
                     // read as an unsigned number.
                     if (joinLines(binField.getText().toString()).length() > 32) {
-                        int length = binField.getText().toString().length() - 32;
+                        int length = joinLines(binField.getText().toString()).length() - 32;
                         String kept = r.a(joinLines(binField.getText().toString()), length);
                         numberField.setText(String.valueOf(i.a(kept, 2) & 0xffffffffL));
                         Toast.makeText(this, "Binary Data Loss", 0).show();
@@ -1029,15 +1030,15 @@ public final class MainActivity extends h {
                 str = isInLongRange(parseDouble) ? "ULINT | LINT" : "ULINT";
             }
         } else {
-            // Examples: 100 gives "Word | INT", 40000 gives "Word", and 70000 gives "Dword".
-            // 3000000000 casts to 2147483647 and also gives "Dword".
+            // Examples: 100 gives "Word | INT", 40000 gives "Word", 70000 gives "Dword | DINT", and
+            // 3000000000, outside the int range, gives "Dword".
             int intValue = (int) parseDouble;
             boolean inWordRange = intValue >= 0 && 65535 >= intValue;
             boolean inShortRange = isInShortRange(intValue);
             if (inWordRange) {
                 str = inShortRange ? "Word | INT" : "Word";
             } else {
-                str = inShortRange ? "Dword | DINT" : "Dword";
+                str = isInIntRange((long) parseDouble) ? "Dword | DINT" : "Dword";
             }
         }
         ((TextView) _$_findCachedViewById(R.id.etValidDataType)).setText(str);
