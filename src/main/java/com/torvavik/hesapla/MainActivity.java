@@ -589,11 +589,13 @@ public final class MainActivity extends h {
                     }
                     if (result != null) {
                         double value = result;
+                        // 0 / 0 gives NaN, which is outside the long range, so the overflow toast
+                        // has been shown; the display is left as it is.
                         if (Double.isNaN(value)) {
-                            throw new IllegalArgumentException("Cannot round NaN value.");
+                            return;
                         }
                         // Math.round saturates. For example, 5 / 0 gives Infinity, which becomes
-                        // Long.MAX_VALUE. 0 / 0 gives NaN and lands in the throw above.
+                        // Long.MAX_VALUE.
                         number = Math.round(value);
                     }
                     ((EditText) _$_findCachedViewById(R.id.etNumber)).setText(String.valueOf(number));
@@ -607,8 +609,10 @@ public final class MainActivity extends h {
                     }
                     if (result != null) {
                         double value = result;
+                        // 0 / 0 gives NaN: the overflow toast is shown and the display is kept.
                         if (Double.isNaN(value)) {
-                            throw new IllegalArgumentException("Cannot round NaN value.");
+                            showOverflow();
+                            return;
                         }
                         // Results beyond the int range are clamped. For example, 5 / 0 shows
                         // 2147483647 and -5 / 0 shows -2147483648. 7 / 2 = 3.5 rounds to 4.

@@ -133,6 +133,13 @@ public class MainActivityTest {
         press("1", ".", "5", "+", "2", "=");
         assertFields("3.5", "1000000011000000\n000000000000000\n\n", "40600000");
         assertEquals("Second Value\nConverted to Real", ShadowToast.getTextOfLatestToast());
+        press("AC", "5", "-", "5", "=", "/", "=");
+        assertEquals("0", text(R.id.etNumber));
+        assertEquals("Over Flow", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        press("32 Bit", "=");
+        assertEquals("0", text(R.id.etNumber));
+        assertEquals("Over Flow", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
