@@ -520,10 +520,10 @@ public final class MainActivity extends h {
             // operand that was taken as an integer.
             if (firstIsReal | secondIsReal) {
                 if (!firstIsReal) {
-                    Toast.makeText(this, "First Value\nConverted to Real", 0).show();
+                    Toast.makeText(this, "First Value\nConverted to Real", Toast.LENGTH_SHORT).show();
                 }
                 if (!secondIsReal) {
-                    Toast.makeText(this, "Second Value\nConverted to Real", 0).show();
+                    Toast.makeText(this, "Second Value\nConverted to Real", Toast.LENGTH_SHORT).show();
                 }
                 if (this.bitMode) {
                     ((EditText) _$_findCachedViewById(R.id.etNumber)).setText(String.valueOf(result));
@@ -752,12 +752,12 @@ public final class MainActivity extends h {
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         int orientation = configuration.orientation;
-        // 2 and 1 are Configuration.ORIENTATION_LANDSCAPE and ORIENTATION_PORTRAIT. Rotation
-        // clears only the decimal field; the binary and hex fields and the pending operation stay.
-        if (orientation == 2 || orientation == 1) {
+        // Rotation clears only the decimal field; the binary and hex fields and the pending
+        // operation stay.
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE || orientation == Configuration.ORIENTATION_PORTRAIT) {
             ToggleButton toggleButton = (ToggleButton) _$_findCachedViewById(R.id.tbBit);
             this.bitMode = toggleButton.isChecked();
-            Toast.makeText(this, "Values Reseted", 0).show();
+            Toast.makeText(this, "Values Reseted", Toast.LENGTH_SHORT).show();
             ((EditText) _$_findCachedViewById(R.id.etNumber)).setText("");
         }
     }
@@ -824,7 +824,7 @@ public final class MainActivity extends h {
                         int length = joinLines(binField.getText().toString()).length() - 32;
                         String kept = r.a(joinLines(binField.getText().toString()), length);
                         numberField.setText(String.valueOf(i.a(kept, 2) & 0xffffffffL));
-                        Toast.makeText(this, "Binary Data Loss", 0).show();
+                        Toast.makeText(this, "Binary Data Loss", Toast.LENGTH_SHORT).show();
                     }
                     // Negative values must fit the int range; others must fit the unsigned int
                     // range. So -1 and 4294967295 are both accepted, and both have 32 one bits.
@@ -936,7 +936,7 @@ public final class MainActivity extends h {
 
     public final boolean isInShortRange(int value) {
         // Accepts -32768..32767.
-        return -32768 <= value && Short.MAX_VALUE >= value;
+        return Short.MIN_VALUE <= value && Short.MAX_VALUE >= value;
     }
 
     /**
@@ -984,11 +984,11 @@ public final class MainActivity extends h {
     }
 
     public final void showFloatingDataLoss() {
-        Toast.makeText(this, "Floating Data Loss", 0).show();
+        Toast.makeText(this, "Floating Data Loss", Toast.LENGTH_SHORT).show();
     }
 
     public final void showOverflow() {
-        Toast.makeText(this, "Over Flow", 0).show();
+        Toast.makeText(this, "Over Flow", Toast.LENGTH_SHORT).show();
     }
 
     // Shows which PLC data types can hold the current value
