@@ -21,7 +21,6 @@ import c.i.i;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 
 public final class MainActivity extends h {
     public HashMap _$_findViewCache;
@@ -48,19 +47,17 @@ public final class MainActivity extends h {
     public String previousValue = "";
 
     public final boolean isInLongRange(double value) {
-        double doubleValue = Double.valueOf(value).doubleValue();
         // Both limits are the doubles nearest ±2^63, because Long.MAX_VALUE itself cannot be held
         // exactly in a double.
-        if (doubleValue >= -9.223372036854776E18d) {
-            return doubleValue <= 9.223372036854776E18d;
+        if (value >= -9.223372036854776E18d) {
+            return value <= 9.223372036854776E18d;
         }
         return false;
     }
 
     // Removes the line breaks that splitIntoLines puts into a binary string
     public final String joinLines(String str) {
-        List asList = Arrays.asList("\n");
-        c.i.a_2 ranges = new c.i.a_2(str, 0, 0, (c.f.a.b_2) new g(asList, false));
+        c.i.a_2 ranges = new c.i.a_2(str, 0, 0, new g(Arrays.asList("\n"), false));
         c.i.h mapper = new c.i.h(str);
         c.h.a_2 lines = new c.h.b_2<>(ranges, mapper);
         StringBuilder sb = new StringBuilder();
@@ -77,7 +74,7 @@ public final class MainActivity extends h {
                 sb.append(separator);
             }
             CharSequence charSequence;
-            if (next != null ? next instanceof CharSequence : true) {
+            if (next == null || next instanceof CharSequence) {
                 charSequence = (CharSequence) next;
             } else if (next instanceof Character) {
                 sb.append(((Character) next).charValue());
@@ -235,7 +232,7 @@ public final class MainActivity extends h {
             TextView textView2 = (TextView) _$_findCachedViewById(R.id.etHEX);
             str = textView2.getText().toString();
         }
-        int id = ((Button) view).getId();
+        int id = view.getId();
         // set when the sign key was pressed; the value is then not re-parsed as binary or hex
         boolean signToggled = false;
         if (id == ((Button) _$_findCachedViewById(R.id.bu0)).getId()) {
@@ -346,10 +343,9 @@ public final class MainActivity extends h {
                     showOverflow();
                 }
                 boolean outOfLongRange = this.bitMode & !isInLongRange(parseDouble);
-                double doubleValue = Double.valueOf(parseDouble).doubleValue();
                 // 1.8446744073709552E19 is 2^64. In 64-bit mode a value must lie in the long range
                 // or in 0..2^64, or the overflow toast is shown.
-                if (!(doubleValue >= 0.0d && doubleValue <= 1.8446744073709552E19d) & outOfLongRange) {
+                if (!(parseDouble >= 0.0d && parseDouble <= 1.8446744073709552E19d) & outOfLongRange) {
                     str = r.b(str, 1);
                     showOverflow();
                 }
@@ -418,7 +414,7 @@ public final class MainActivity extends h {
     }
 
     public final void buOp(View view) {
-        int id = ((Button) view).getId();
+        int id = view.getId();
         if (id == ((Button) _$_findCachedViewById(R.id.buAdd)).getId()) {
             this.pendingOp = "+";
         } else if (id == ((Button) _$_findCachedViewById(R.id.buSub)).getId()) {
@@ -531,11 +527,10 @@ public final class MainActivity extends h {
                     double parseDouble = Double.parseDouble(editText5.getText().toString());
                     String bits;
                     if (parseDouble < 0) {
-                        double minusOne = -1;
                         // Long.toString in base 2 writes a negative number with a minus sign, not
                         // as two's complement. So the bits of the absolute value are padded to 63
                         // digits and the sign bit is prepended by hand.
-                        long doubleToRawLongBits = Double.doubleToRawLongBits(minusOne * parseDouble);
+                        long doubleToRawLongBits = Double.doubleToRawLongBits(-parseDouble);
                         r.b(2);
                         String binary = Long.toString(doubleToRawLongBits, 2);
                         while (binary.length() < 63) {
@@ -559,7 +554,7 @@ public final class MainActivity extends h {
                     if (parseFloat < 0) {
                         // Same rule for 32 bits. Example: -2.0f. The bits of 2.0f are 0x40000000;
                         // padded to 31 digits with a leading 1, they give 0xC0000000.
-                        int floatToRawIntBits = Float.floatToRawIntBits(-1 * parseFloat);
+                        int floatToRawIntBits = Float.floatToRawIntBits(-parseFloat);
                         r.b(2);
                         String binary = Integer.toString(floatToRawIntBits, 2);
                         while (binary.length() < 31) {
@@ -774,8 +769,7 @@ public final class MainActivity extends h {
                     double parseDouble = Double.parseDouble(numberField.getText().toString());
                     String bits;
                     if (parseDouble < 0) {
-                        double minusOne = -1;
-                        long doubleToRawLongBits = Double.doubleToRawLongBits(minusOne * parseDouble);
+                        long doubleToRawLongBits = Double.doubleToRawLongBits(-parseDouble);
                         r.b(2);
                         String binary = Long.toString(doubleToRawLongBits, 2);
                         while (binary.length() < 63) {
@@ -794,7 +788,7 @@ public final class MainActivity extends h {
                     float parseFloat = Float.parseFloat(numberField.getText().toString());
                     String bits;
                     if (parseFloat < 0) {
-                        int floatToRawIntBits = Float.floatToRawIntBits(-1 * parseFloat);
+                        int floatToRawIntBits = Float.floatToRawIntBits(-parseFloat);
                         r.b(2);
                         String binary = Integer.toString(floatToRawIntBits, 2);
                         while (binary.length() < 31) {
@@ -845,11 +839,9 @@ public final class MainActivity extends h {
                     }
                 } else {
                     if (i.a(numberField.getText().toString(), "-", false, 2)) {
-                        Long.parseLong(numberField.getText().toString());
                         ((TextView) _$_findCachedViewById(R.id.etBIN)).setText(splitIntoLines(i.a(Long.parseLong(numberField.getText().toString()), 2)));
                         ((TextView) _$_findCachedViewById(R.id.etHEX)).setText(i.a(Long.parseLong(numberField.getText().toString()), 16));
                     } else {
-                        i.b(numberField.getText().toString());
                         ((TextView) _$_findCachedViewById(R.id.etBIN)).setText(splitIntoLines(i.a(i.b(numberField.getText().toString()), 2)));
                         ((TextView) _$_findCachedViewById(R.id.etHEX)).setText(i.a(i.b(numberField.getText().toString()), 16));
                     }
@@ -901,7 +893,7 @@ public final class MainActivity extends h {
     }
 
     public final boolean isInIntRange(long value) {
-        return ((long) Integer.MIN_VALUE) <= value && ((long) Integer.MAX_VALUE) >= value;
+        return Integer.MIN_VALUE <= value && Integer.MAX_VALUE >= value;
     }
 
     // Reverses the byte order of a 32-bit value
