@@ -1,4 +1,4 @@
-// Stand-in for the short-named library class of string and radix helpers that MainActivity calls;
+// Stand-in for the short-named library class of string helpers that MainActivity calls;
 // no registry serves it under this name.
 package a.b.k;
 
@@ -20,13 +20,5 @@ public final class r {
             throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
         }
         return str.substring(0, Math.max(str.length() - n, 0));
-    }
-
-    // Checks that a radix lies in 2..36 and returns it
-    public static int b(int radix) {
-        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
-        }
-        return radix;
     }
 }

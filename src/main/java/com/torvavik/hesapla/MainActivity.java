@@ -531,7 +531,6 @@ public final class MainActivity extends h {
                         // as two's complement. So the bits of the absolute value are padded to 63
                         // digits and the sign bit is prepended by hand.
                         long doubleToRawLongBits = Double.doubleToRawLongBits(-parseDouble);
-                        r.b(2);
                         String binary = Long.toString(doubleToRawLongBits, 2);
                         while (binary.length() < 63) {
                             binary = "0" + binary;
@@ -539,7 +538,6 @@ public final class MainActivity extends h {
                         bits = "1" + binary;
                     } else {
                         long doubleToRawLongBits2 = Double.doubleToRawLongBits(parseDouble);
-                        r.b(2);
                         bits = Long.toString(doubleToRawLongBits2, 2);
                     }
                     ((TextView) _$_findCachedViewById(R.id.etBIN)).setText(splitIntoLines(bits));
@@ -555,7 +553,6 @@ public final class MainActivity extends h {
                         // Same rule for 32 bits. Example: -2.0f. The bits of 2.0f are 0x40000000;
                         // padded to 31 digits with a leading 1, they give 0xC0000000.
                         int floatToRawIntBits = Float.floatToRawIntBits(-parseFloat);
-                        r.b(2);
                         String binary = Integer.toString(floatToRawIntBits, 2);
                         while (binary.length() < 31) {
                             binary = "0" + binary;
@@ -565,7 +562,6 @@ public final class MainActivity extends h {
                         // Positive values are not padded, so leading zeros are dropped. For
                         // example, 2.0f gives 31 binary digits instead of 32.
                         int floatToRawIntBits2 = Float.floatToRawIntBits(parseFloat);
-                        r.b(2);
                         bits = Integer.toString(floatToRawIntBits2, 2);
                     }
                     ((TextView) _$_findCachedViewById(R.id.etBIN)).setText(splitIntoLines(bits));
@@ -701,9 +697,7 @@ public final class MainActivity extends h {
                     numberField.setText(String.valueOf(swapped));
                 } else {
                     long doubleToRawLongBits = Double.doubleToRawLongBits(Double.parseDouble(numberField.getText().toString()));
-                    r.b(2);
                     String binary = Long.toString(doubleToRawLongBits, 2);
-                    r.b(2);
                     long swapped = swapBytes64(Long.parseLong(binary, 2));
                     numberField.setText(String.valueOf(swapped));
                     showFloatingDataLoss();
@@ -722,9 +716,7 @@ public final class MainActivity extends h {
                     numberField.setText(String.valueOf(swapped));
                 } else {
                     int floatToIntBits = Float.floatToIntBits(Float.parseFloat(numberField.getText().toString()));
-                    r.b(2);
                     String binary = Integer.toString(floatToIntBits, 2);
-                    r.b(2);
                     int swapped = swapBytes32(Integer.parseInt(binary, 2));
                     numberField.setText(String.valueOf(swapped));
                     showFloatingDataLoss();
@@ -770,7 +762,6 @@ public final class MainActivity extends h {
                     String bits;
                     if (parseDouble < 0) {
                         long doubleToRawLongBits = Double.doubleToRawLongBits(-parseDouble);
-                        r.b(2);
                         String binary = Long.toString(doubleToRawLongBits, 2);
                         while (binary.length() < 63) {
                             binary = "0" + binary;
@@ -778,7 +769,6 @@ public final class MainActivity extends h {
                         bits = "1" + binary;
                     } else {
                         long doubleToRawLongBits2 = Double.doubleToRawLongBits(parseDouble);
-                        r.b(2);
                         bits = Long.toString(doubleToRawLongBits2, 2);
                     }
                     ((TextView) _$_findCachedViewById(R.id.etBIN)).setText(splitIntoLines(bits));
@@ -789,7 +779,6 @@ public final class MainActivity extends h {
                     String bits;
                     if (parseFloat < 0) {
                         int floatToRawIntBits = Float.floatToRawIntBits(-parseFloat);
-                        r.b(2);
                         String binary = Integer.toString(floatToRawIntBits, 2);
                         while (binary.length() < 31) {
                             binary = "0" + binary;
@@ -797,7 +786,6 @@ public final class MainActivity extends h {
                         bits = "1" + binary;
                     } else {
                         int floatToRawIntBits2 = Float.floatToRawIntBits(parseFloat);
-                        r.b(2);
                         bits = Integer.toString(floatToRawIntBits2, 2);
                     }
                     ((TextView) _$_findCachedViewById(R.id.etBIN)).setText(splitIntoLines(bits));
@@ -864,17 +852,13 @@ public final class MainActivity extends h {
             // A real is swapped through its bit pattern. Only this path shows the data loss toast;
             // integers return early without it.
             long doubleToRawLongBits = Double.doubleToRawLongBits(Double.parseDouble(str));
-            r.b(2);
             String binary = Long.toString(doubleToRawLongBits, 2);
-            r.b(2);
             str = String.valueOf(swapBytes64(Long.parseLong(binary, 2)));
         } else if (!i.a(str, ".", false, 2)) {
             return String.valueOf(swapBytes32(i.a(str, "-", false, 2) ? Integer.parseInt(str) : i.a(str)));
         } else {
             int floatToIntBits = Float.floatToIntBits(Float.parseFloat(str));
-            r.b(2);
             String binary = Integer.toString(floatToIntBits, 2);
-            r.b(2);
             str = String.valueOf(swapBytes32(Integer.parseInt(binary, 2)));
         }
         showFloatingDataLoss();
