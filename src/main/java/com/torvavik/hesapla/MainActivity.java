@@ -490,8 +490,8 @@ public final class MainActivity extends h {
                     result = Double.parseDouble(obj) + first;
                 } else {
                     // in binary mode this key is a bitwise AND
-                    this.previousValue = encodeBits(encodeBits(this.previousValue, this.bitMode), this.bitMode);
-                    obj = encodeBits(encodeBits(obj, this.bitMode), this.bitMode);
+                    this.previousValue = swapBytes(swapBytes(this.previousValue, this.bitMode), this.bitMode);
+                    obj = swapBytes(swapBytes(obj, this.bitMode), this.bitMode);
                     result = (double) (Long.parseLong(this.previousValue) & Long.parseLong(obj));
                 }
             } else if (op.equals("-")) {
@@ -499,8 +499,8 @@ public final class MainActivity extends h {
                     result = Double.parseDouble(this.previousValue) - Double.parseDouble(obj);
                 } else {
                     // in binary mode this key is a bitwise OR
-                    this.previousValue = encodeBits(encodeBits(this.previousValue, this.bitMode), this.bitMode);
-                    obj = encodeBits(encodeBits(obj, this.bitMode), this.bitMode);
+                    this.previousValue = swapBytes(swapBytes(this.previousValue, this.bitMode), this.bitMode);
+                    obj = swapBytes(swapBytes(obj, this.bitMode), this.bitMode);
                     result = (double) (Long.parseLong(this.previousValue) | Long.parseLong(obj));
                 }
             } else if (op.equals("/")) {
@@ -844,7 +844,7 @@ public final class MainActivity extends h {
     }
 
     // Swaps the byte order of a number given as text; reals are swapped as their raw bits
-    public final String encodeBits(String str, boolean longMode) {
+    public final String swapBytes(String str, boolean longMode) {
         if (longMode) {
             if (!i.a(str, ".", false, 2)) {
                 return String.valueOf(swapBytes64(i.a(str, "-", false, 2) ? Long.parseLong(str) : i.b(str)));
