@@ -61,18 +61,10 @@ public final class MainActivity extends h {
         c.i.h mapper = new c.i.h(str);
         c.h.a_2 lines = new c.h.b_2<>(ranges, mapper);
         StringBuilder sb = new StringBuilder();
-        // The separator is empty, so the pieces are joined back to back, and the appends before
-        // and after the loop add nothing.
-        String separator = "";
-        sb.append(separator);
+        // The pieces between the line breaks are joined back to back.
         Iterator it = lines.iterator();
-        int count = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            count++;
-            if (count > 1) {
-                sb.append(separator);
-            }
             CharSequence charSequence;
             if (next == null || next instanceof CharSequence) {
                 charSequence = (CharSequence) next;
@@ -84,7 +76,6 @@ public final class MainActivity extends h {
             }
             sb.append(charSequence);
         }
-        sb.append(separator);
         return sb.toString();
     }
 
