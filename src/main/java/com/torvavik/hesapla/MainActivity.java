@@ -414,8 +414,8 @@ public final class MainActivity extends h {
             if (((CheckBox) _$_findCachedViewById(R.id.BIN)).isChecked()) {
                 // in binary mode this key shifts the value one bit to the left
                 EditText editText = (EditText) _$_findCachedViewById(R.id.etNumber);
-                String obj = editText.getText().toString();
-                if (!(obj == null || obj.length() == 0)) {
+                String current = editText.getText().toString();
+                if (!(current == null || current.length() == 0)) {
                     TextView textView = (TextView) _$_findCachedViewById(R.id.etBIN);
                     String binary = joinLines(textView.getText().toString());
                     boolean longMode = this.bitMode;
@@ -437,8 +437,8 @@ public final class MainActivity extends h {
             if (((CheckBox) _$_findCachedViewById(R.id.BIN)).isChecked()) {
                 // in binary mode this key shifts the value one bit to the right
                 EditText editText3 = (EditText) _$_findCachedViewById(R.id.etNumber);
-                String obj2 = editText3.getText().toString();
-                if (!(obj2 == null || obj2.length() == 0)) {
+                String current = editText3.getText().toString();
+                if (!(current == null || current.length() == 0)) {
                     TextView textView2 = (TextView) _$_findCachedViewById(R.id.etBIN);
                     // >>> fills the top bit with zero, so the shift is unsigned. Example: 10
                     // becomes 5.
@@ -463,46 +463,46 @@ public final class MainActivity extends h {
         ToggleButton toggleButton = (ToggleButton) _$_findCachedViewById(R.id.tbBit);
         this.bitMode = toggleButton.isChecked();
         EditText editText = (EditText) _$_findCachedViewById(R.id.etNumber);
-        String obj = editText.getText().toString();
+        String secondValue = editText.getText().toString();
         // "A" is the no-operator marker that pendingOp starts with. Until an operator key is
         // pressed, buRes changes nothing.
         boolean hasOperator = !i.a(this.pendingOp, "A", false, 2);
         String str = this.previousValue;
         // All three conditions must hold; otherwise the display is left untouched.
-        if (hasOperator & !(str == null || str.length() == 0) & !(obj == null || obj.length() == 0)) {
+        if (hasOperator & !(str == null || str.length() == 0) & !(secondValue == null || secondValue.length() == 0)) {
             String op = this.pendingOp;
             Double result;
             if (op.equals("*")) {
                 double first = Double.parseDouble(this.previousValue);
-                result = Double.parseDouble(obj) * first;
+                result = Double.parseDouble(secondValue) * first;
             } else if (op.equals("+")) {
                 if (!((CheckBox) _$_findCachedViewById(R.id.BIN)).isChecked()) {
                     double first = Double.parseDouble(this.previousValue);
-                    result = Double.parseDouble(obj) + first;
+                    result = Double.parseDouble(secondValue) + first;
                 } else {
                     // in binary mode this key is a bitwise AND
                     this.previousValue = swapBytes(swapBytes(this.previousValue, this.bitMode), this.bitMode);
-                    obj = swapBytes(swapBytes(obj, this.bitMode), this.bitMode);
-                    result = (double) (Long.parseLong(this.previousValue) & Long.parseLong(obj));
+                    secondValue = swapBytes(swapBytes(secondValue, this.bitMode), this.bitMode);
+                    result = (double) (Long.parseLong(this.previousValue) & Long.parseLong(secondValue));
                 }
             } else if (op.equals("-")) {
                 if (!((CheckBox) _$_findCachedViewById(R.id.BIN)).isChecked()) {
-                    result = Double.parseDouble(this.previousValue) - Double.parseDouble(obj);
+                    result = Double.parseDouble(this.previousValue) - Double.parseDouble(secondValue);
                 } else {
                     // in binary mode this key is a bitwise OR
                     this.previousValue = swapBytes(swapBytes(this.previousValue, this.bitMode), this.bitMode);
-                    obj = swapBytes(swapBytes(obj, this.bitMode), this.bitMode);
-                    result = (double) (Long.parseLong(this.previousValue) | Long.parseLong(obj));
+                    secondValue = swapBytes(swapBytes(secondValue, this.bitMode), this.bitMode);
+                    result = (double) (Long.parseLong(this.previousValue) | Long.parseLong(secondValue));
                 }
             } else if (op.equals("/")) {
-                result = Double.parseDouble(this.previousValue) / Double.parseDouble(obj);
+                result = Double.parseDouble(this.previousValue) / Double.parseDouble(secondValue);
             } else {
                 // Any other operator leaves result null, and the range checks below then use 0.0.
                 result = null;
             }
             double doubleValue = result instanceof Double ? result.doubleValue() : 0.0d;
             boolean firstIsReal = i.a(this.previousValue, ".", false, 2);
-            boolean secondIsReal = i.a(obj, ".", false, 2);
+            boolean secondIsReal = i.a(secondValue, ".", false, 2);
             // If either operand has a dot, the whole result is treated as real. A toast names each
             // operand that was taken as an integer.
             if (firstIsReal | secondIsReal) {
@@ -671,8 +671,8 @@ public final class MainActivity extends h {
 
     public final void evSwap(View view) {
         EditText numberField = (EditText) _$_findCachedViewById(R.id.etNumber);
-        String obj = numberField.getText().toString();
-        if (!(obj == null || obj.length() == 0)) {
+        String current = numberField.getText().toString();
+        if (!(current == null || current.length() == 0)) {
             if (this.bitMode) {
                 // In 64-bit mode an integer is swapped as a long. A real is swapped as its raw
                 // double bits and then shown as that integer, so its real form is lost, which the
